@@ -1,0 +1,41 @@
+package com.galvera.Galvera.view.videoplayer.a;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class ae implements com.galvera.Galvera.communication.b.k {
+    final y a;
+
+    ae(final y endscreen) {
+        this.a = endscreen;
+    }
+
+    @Override
+    public final void a(long progress) {
+    }
+
+    @Override
+    public final void a(Object result) {
+        JSONArray videos = (JSONArray) result;
+
+        for (int index = 0; index < videos.length(); ++index) {
+            try {
+                JSONObject videoJson = videos.getJSONObject(index);
+                y.access$2400(this.a, new com.galvera.Galvera.c.v(videoJson));
+                // Only parsed entries are counted, so m is the offset of the next related-videos
+                // page.
+                ++this.a.m;
+            } catch (JSONException e) {
+                // malformed entries are skipped
+            }
+        }
+
+        // Clears l after the whole page is processed, so another request may be made.
+        y.access$2900(this.a);
+    }
+
+    @Override
+    public final void a(Exception error) {
+    }
+}
