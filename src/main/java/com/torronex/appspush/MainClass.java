@@ -153,5 +153,6 @@ public class MainClass
 
 	public void sendToken()
 	{
+		Util.sendMessage("OnRegistered", UnityGCMIntentService.token);
 	}
 }

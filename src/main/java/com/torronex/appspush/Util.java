@@ -1,6 +1,7 @@
 package com.torronex.appspush;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.unity3d.player.UnityPlayer;
 
@@ -36,7 +37,7 @@ public class Util {
     public static  void showToast(final String message){
     	UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
     	    public void run() {
-    	        // no-op
+    	        Toast.makeText(UnityPlayer.currentActivity, message, Toast.LENGTH_SHORT).show();
     	    }
     	});
 	

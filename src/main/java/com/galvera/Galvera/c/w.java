@@ -1,0 +1,5 @@
+package com.galvera.Galvera.c;
+
+public enum w {
+	SMALL, MEDIUM, LARGE
+}

@@ -1,0 +1,11 @@
+package com.galvera.Galvera.d;
+
+import android.content.Context;
+
+public final class a_2 {
+	public static Context a;
+
+	public static boolean b(String packageName) {
+		return a.getPackageManager().getLaunchIntentForPackage(packageName) != null;
+	}
+}

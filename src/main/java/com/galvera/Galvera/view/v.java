@@ -1,0 +1,19 @@
+package com.galvera.Galvera.view;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.galvera.Galvera.d.a_2;
+
+public final class v implements Runnable {
+	private final com.galvera.Galvera.c.m a;
+
+	public v(com.galvera.Galvera.c.m game) {
+		a = game;
+	}
+
+	public void run() {
+		a_2.a.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + a.k))
+				.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+	}
+}
