@@ -146,6 +146,7 @@ public class AppTest {
 		// videos 2 and 3: the malformed fourth is skipped
 		end(player, () -> related.getChildCount() == 2
 				&& ((ImageView) related.getChildAt(1).findViewById(R.id.endscreenThumb)).getDrawable() != null);
+		assertTrue(((ImageView) related.getChildAt(1).findViewById(R.id.endscreenThumb)).getDrawable().getIntrinsicWidth() > 0);
 		assertTrue(related.isShown());
 		related.getChildAt(1).performClick();
 		end(player, () -> related.getChildCount() == 2);

@@ -21,7 +21,7 @@ public final class VideoServer {
 		server.createContext("/", exchange -> {
 			String uri = exchange.getRequestURI().toString();
 			Matcher related = Pattern.compile("/videos/(\\d+)/related\\?limit=(\\d+)&offset=(\\d+)").matcher(uri);
-			File file = new File(data.getParentFile(), exchange.getRequestURI().getPath());
+			File file = new File(data.getParentFile(), uri);
 			byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : null;
 			if (exchange.getRequestMethod().equals("POST")) {
 				body = exchange.getRequestBody().readAllBytes();

@@ -6,7 +6,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** A video: d id, i profile, a URL played, j base of the thumbnail paths r, o game. */
+/** A video: d id, i profile, a URL, j base of the thumbnail paths r, o game. */
 public final class v {
 	public final long d;
 	public final String i;
