@@ -140,13 +140,16 @@ public class AppTest {
 		assertEquals(0, shadowOf((NotificationManager) unity.getSystemService("notification")).size());
 	}
 
+	private ImageView thumb() {
+		return related.getChildAt(1).findViewById(R.id.endscreenThumb);
+	}
+
 	@Test
 	public void endedVideoListsItsRelatedVideosAndTheTappedOnePlays() throws Exception {
 		play(player);
 		// videos 2 and 3: the malformed fourth is skipped
-		end(player, () -> related.getChildCount() == 2
-				&& ((ImageView) related.getChildAt(1).findViewById(R.id.endscreenThumb)).getDrawable() != null);
-		assertTrue(((ImageView) related.getChildAt(1).findViewById(R.id.endscreenThumb)).getDrawable().getIntrinsicWidth() > 0);
+		end(player, () -> related.getChildCount() == 2 && thumb().getDrawable() != null);
+		assertTrue(thumb().getDrawable().getIntrinsicWidth() > 0);
 		assertTrue(related.isShown());
 		related.getChildAt(1).performClick();
 		end(player, () -> related.getChildCount() == 2);

@@ -22,7 +22,7 @@ public final class VideoServer {
 			String uri = exchange.getRequestURI().toString();
 			Matcher related = Pattern.compile("/videos/(\\d+)/related\\?limit=(\\d+)&offset=(\\d+)").matcher(uri);
 			File file = new File(data.getParentFile(), uri);
-			byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : null;
+			byte[] body = null;
 			if (exchange.getRequestMethod().equals("POST")) {
 				body = exchange.getRequestBody().readAllBytes();
 				events.add(new String(body));
@@ -36,6 +36,8 @@ public final class VideoServer {
 					}
 				}
 				body = page.toString().getBytes();
+			} else if (file.isFile()) {
+				body = Files.readAllBytes(file.toPath());
 			}
 			exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
 			if (body != null) exchange.getResponseBody().write(body);
