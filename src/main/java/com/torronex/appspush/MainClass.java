@@ -64,9 +64,6 @@ public class MainClass
 		     // The unit ID comes from the field; the id argument is not used.
 		     adView.setAdUnitId(adUnitID);
 		     adView.setAdSize(AdSize.SMART_BANNER);
-			 AdRequest adRequest = new AdRequest.Builder().build();
-			 adView.loadAd(adRequest);
-		}});
 
 		adView.setAdListener(new AdListener() {
 			public void onAdLoaded() {
@@ -88,6 +85,7 @@ public class MainClass
 
 		AdRequest adRequest = new AdRequest.Builder().build(); 
 		adView.loadAd(adRequest);
+		}});
 	}
 
 	/**

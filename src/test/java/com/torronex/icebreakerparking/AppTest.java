@@ -86,7 +86,8 @@ public class AppTest {
 
 	@Test
 	public void scriptCallsShowTheAdsTheKeyAndTheToast() {
-		plugin.showPlayAdsBanner("");
+		java.util.concurrent.CompletableFuture.runAsync(() -> plugin.showPlayAdsBanner("")).join();
+		ShadowLooper.idleMainLooper();
 		plugin.showPlayAdsBanner("");
 		assertEquals(1, ((ViewGroup) unity.findViewById(android.R.id.content)).getChildCount());
 		plugin.showPlayAdsInterstitial("");

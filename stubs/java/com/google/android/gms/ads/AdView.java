@@ -22,6 +22,6 @@ public class AdView extends View {
 	}
 
 	public void loadAd(AdRequest request) {
-		if (listener != null) listener.onAdLoaded();
+		listener.onAdLoaded();
 	}
 }

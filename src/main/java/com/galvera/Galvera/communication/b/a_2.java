@@ -24,6 +24,7 @@ public final class a_2 {
 					entity.writeTo(connection.getOutputStream());
 				}
 				Object reply = new JSONTokener(new Scanner(connection.getInputStream()).useDelimiter("\\A").next()).nextValue();
+				connection.disconnect();
 				if (callback != null) {
 					main.post(() -> callback.a(reply));
 				}
