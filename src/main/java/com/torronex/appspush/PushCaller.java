@@ -20,7 +20,7 @@ public class PushCaller extends Activity {
 	/**
 	 * Holds MESSAGE, LINK or IMAGE; MESSAGE opens no view.
 	 */
-	public static int notificationType = 0;
+	public static int notificationType = MESSAGE;
 	static boolean loadNotifications;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

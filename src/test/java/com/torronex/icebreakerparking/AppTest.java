@@ -136,7 +136,7 @@ public class AppTest {
 	@Test
 	public void withNotificationsOffAnEmptyMessageReachesUnityOnly() {
 		Util.notificationsEnabled = false;
-		push(null, 0, null);
+		push(null, PushCaller.MESSAGE, null);
 		assertEquals("GCMReceiver.OnMessage()", log("Unity"));
 		assertEquals(0, shadowOf((NotificationManager) unity.getSystemService("notification")).size());
 	}

@@ -16,7 +16,7 @@ public class GalveraGenericVideoPlayerView extends RelativeLayout {
 		super(context);
 		a = new VideoView(context);
 		a.setOnCompletionListener(player -> a(g.COMPLETED));
-		addView(a, new LayoutParams(-1, -1));
+		addView(a, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 	}
 
 	protected final void a(p part) {

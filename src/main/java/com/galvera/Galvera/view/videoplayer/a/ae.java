@@ -2,7 +2,6 @@ package com.galvera.Galvera.view.videoplayer.a;
 
 import org.json.JSONArray;
 import org.json.JSONException;
-import org.json.JSONObject;
 
 final class ae implements com.galvera.Galvera.communication.b.k {
     final y a;
@@ -21,8 +20,7 @@ final class ae implements com.galvera.Galvera.communication.b.k {
 
         for (int index = 0; index < videos.length(); ++index) {
             try {
-                JSONObject videoJson = videos.getJSONObject(index);
-                y.access$2400(this.a, new com.galvera.Galvera.c.v(videoJson));
+                y.access$2400(this.a, new com.galvera.Galvera.c.v(videos.getJSONObject(index)));
                 // Only parsed entries are counted, so m is the offset of the next related-videos
                 // page.
                 ++this.a.m;

@@ -10,8 +10,6 @@ import com.galvera.Galvera.R;
 import com.galvera.Galvera.view.GalveraImageView;
 import com.galvera.Galvera.view.videoplayer.GalveraGenericVideoPlayerView;
 
-import org.apache.http.HttpEntity;
-
 /**
  * Endscreen view that lists related videos, requested eight at a time, and shows an install or
  * launch button for the video's game.
@@ -31,14 +29,12 @@ public final class y extends com.galvera.Galvera.view.videoplayer.p
         this.g_2.clear();
         this.a(com.galvera.Galvera.view.videoplayer.g.COMPLETED);
         this.c = this.a(R.layout.galvera_video_endscreen);
-        this.h = (LinearLayout) this.c.findViewById(R.id.endscreenVideoContainer);
+        this.h = this.c.findViewById(R.id.endscreenVideoContainer);
         this.k = this.c.findViewById(R.id.endscreenInstallButton);
         this.i = this.c.findViewById(R.id.galveraControlReplayButton);
-        View playButton = this.c.findViewById(R.id.galveraControlPlayButton);
-        View pauseButton = this.c.findViewById(R.id.galveraControlPauseButton);
-        // 8 is View.GONE: play and pause are hidden, so replay is the only playback control here.
-        playButton.setVisibility(8);
-        pauseButton.setVisibility(8);
+        // Play and pause are hidden, so replay is the only playback control here.
+        this.c.findViewById(R.id.galveraControlPlayButton).setVisibility(View.GONE);
+        this.c.findViewById(R.id.galveraControlPauseButton).setVisibility(View.GONE);
         this.i.setOnClickListener(new z(this));
         this.k.setOnClickListener(new aa(this));
     }
@@ -52,12 +48,12 @@ public final class y extends com.galvera.Galvera.view.videoplayer.p
     // Adds a thumbnail entry for a related video to the container
     static void access$2400(y endscreen, com.galvera.Galvera.c.v video) {
         RelativeLayout item = (RelativeLayout) endscreen.a(R.layout.galvera_video_endscreen_video);
-        GalveraImageView thumb = (GalveraImageView) item.findViewById(R.id.endscreenThumb);
+        GalveraImageView thumb = item.findViewById(R.id.endscreenThumb);
         com.galvera.Galvera.c.w size = com.galvera.Galvera.c.w.MEDIUM;
         String thumbUrl = null;
         // With no MEDIUM entry in r, thumbUrl stays null and is passed on unchanged.
         if (video.r != null && video.r.containsKey(size)) {
-            thumbUrl = video.j + (String) video.r.get(size);
+            thumbUrl = video.j + video.r.get(size);
         }
 
         // The cache name embeds video.d; for example, d=42 gives thumb_42_med.png.
@@ -74,8 +70,7 @@ public final class y extends com.galvera.Galvera.view.videoplayer.p
             com.galvera.Galvera.c.m game = endscreen.j.o;
             if (!com.galvera.Galvera.d.a_2.b(game.k)) {
                 endscreen.e_3.d();
-                com.galvera.Galvera.view.v storeRunnable = new com.galvera.Galvera.view.v(game);
-                endscreen.c.post(storeRunnable);
+                endscreen.c.post(new com.galvera.Galvera.view.v(game));
                 com.galvera.Galvera.communication.y.a((com.galvera.Galvera.view.videoplayer.x) endscreen.e_3,
                         "appstoreButton", null, "event/click");
             } else {
@@ -111,16 +106,15 @@ public final class y extends com.galvera.Galvera.view.videoplayer.p
             // /videos/42/related?limit=8&offset=0.
             String path = String.format("/videos/%d/related?limit=8&offset=" + this.m, this.j.d);
             com.galvera.Galvera.communication.b.a_2.a(com.galvera.Galvera.communication.b.e.GET, path,
-                    (HttpEntity) null, (com.galvera.Galvera.communication.b.m) new ae(this));
+                    null, new ae(this));
         }
 
         // The button is shown only when the video's game has a non-empty k; otherwise it is
         // hidden.
         if (this.k != null && this.j.o != null && this.j.o.k != null && this.j.o.k.length() > 0) {
-            TextView buttonText = (TextView) this.k.findViewById(R.id.endscreenInstallButtonText);
-            GalveraImageView buttonImage = (GalveraImageView) this.k.findViewById(R.id.endscreenInstallButtonImage);
-            // 0 is View.VISIBLE.
-            this.k.setVisibility(0);
+            TextView buttonText = this.k.findViewById(R.id.endscreenInstallButtonText);
+            GalveraImageView buttonImage = this.k.findViewById(R.id.endscreenInstallButtonImage);
+            this.k.setVisibility(View.VISIBLE);
             if (com.galvera.Galvera.d.a_2.b(this.j.o.k)) {
                 buttonText.setText(R.string.galvera_launch_game_text);
             } else {
@@ -129,7 +123,7 @@ public final class y extends com.galvera.Galvera.view.videoplayer.p
 
             com.galvera.Galvera.b.a_2.a(this.j.o.l.b, "profile_avatar_" + this.j.i + ".png", new af(this, buttonImage));
         } else if (this.k != null) {
-            this.k.setVisibility(8);
+            this.k.setVisibility(View.GONE);
         }
 
     }
@@ -138,16 +132,15 @@ public final class y extends com.galvera.Galvera.view.videoplayer.p
     public final void b(GalveraGenericVideoPlayerView playerView) {
         com.galvera.Galvera.view.videoplayer.p timeline = playerView.b("timeline");
         com.galvera.Galvera.view.videoplayer.p bottomBar = playerView.b("bottombar");
-        // -1 is MATCH_PARENT for both width and height.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                RelativeLayout.LayoutParams.MATCH_PARENT);
         if (timeline != null && timeline.c() != null) {
-            // Rule 2 is ABOVE and rule 3 is BELOW, so the endscreen fills the space bounded by the
-            // timeline and the bottom bar when they exist.
-            params.addRule(2, timeline.c().getId());
+            // The endscreen fills the space bounded by the timeline and the bottom bar when they exist.
+            params.addRule(RelativeLayout.ABOVE, timeline.c().getId());
         }
 
         if (bottomBar != null && bottomBar.c() != null) {
-            params.addRule(3, bottomBar.c().getId());
+            params.addRule(RelativeLayout.BELOW, bottomBar.c().getId());
         }
 
         this.c.setLayoutParams(params);
