@@ -186,12 +186,8 @@ public class AppTest {
 			Activity unity = Robolectric.setupActivity(UnityPlayerActivity.class);
 			MainClass plugin = MainClass.instance();
 			plugin.callPlugin(unity);
-			plugin.registerID("device-key");
 			plugin.showPlayAdsBanner("banner");
 			plugin.showPlayAdsInterstitial("interstitial");
-			Util.showToast("Welcome back");
-			ViewGroup content = unity.findViewById(android.R.id.content);
-			System.out.println("start: banner " + content.getChildAt(0) + ", toast " + ShadowToast.getTextOfLatestToast());
 			register("token-1");
 			plugin.sendToken();
 			push("New levels", PushCaller.LINK, "https://example.com/levels");
