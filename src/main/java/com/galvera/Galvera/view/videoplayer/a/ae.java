@@ -29,7 +29,6 @@ final class ae implements com.galvera.Galvera.communication.b.k {
             }
         }
 
-        // Clears l after the whole page is processed, so another request may be made.
         y.access$2900(this.a);
     }
 

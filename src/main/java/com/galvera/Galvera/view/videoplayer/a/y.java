@@ -45,18 +45,15 @@ public final class y extends com.galvera.Galvera.view.videoplayer.p
         }
     }
 
-    // Adds a thumbnail entry for a related video to the container
     static void access$2400(y endscreen, com.galvera.Galvera.c.v video) {
         RelativeLayout item = (RelativeLayout) endscreen.a(R.layout.galvera_video_endscreen_video);
         GalveraImageView thumb = item.findViewById(R.id.endscreenThumb);
         com.galvera.Galvera.c.w size = com.galvera.Galvera.c.w.MEDIUM;
         String thumbUrl = null;
-        // With no MEDIUM entry in r, thumbUrl stays null and is passed on unchanged.
         if (video.r != null && video.r.containsKey(size)) {
             thumbUrl = video.j + video.r.get(size);
         }
 
-        // The cache name embeds video.d; for example, d=42 gives thumb_42_med.png.
         com.galvera.Galvera.b.a_2.a(thumbUrl, "thumb_" + video.d + "_med.png", new ab(endscreen, thumb));
         item.setOnClickListener(new ad(endscreen, video));
         // Items are appended in arrival order; a(v) empties the container before each new video.
@@ -65,7 +62,6 @@ public final class y extends com.galvera.Galvera.view.videoplayer.p
 
     // Opens the store page, or launches the game when it is already installed
     static void access$2500(y endscreen) {
-        // Does nothing until a(v) has set a video.
         if (endscreen.j != null) {
             com.galvera.Galvera.c.m game = endscreen.j.o;
             if (!com.galvera.Galvera.d.a_2.b(game.k)) {
@@ -81,9 +77,6 @@ public final class y extends com.galvera.Galvera.view.videoplayer.p
         }
     }
 
-    /**
-     * Reached after a page of results, so that l no longer blocks the next request.
-     */
     static boolean access$2900(y endscreen) {
         endscreen.l = false;
         return false;
@@ -91,8 +84,6 @@ public final class y extends com.galvera.Galvera.view.videoplayer.p
 
     @Override
     public final void a(com.galvera.Galvera.c.v video) {
-        // Resets paging and drops old thumbnails before loading the related list for the new
-        // video.
         this.j = video;
         this.m = 0;
         this.l = false;
@@ -109,8 +100,6 @@ public final class y extends com.galvera.Galvera.view.videoplayer.p
                     null, new ae(this));
         }
 
-        // The button is shown only when the video's game has a non-empty k; otherwise it is
-        // hidden.
         if (this.k != null && this.j.o != null && this.j.o.k != null && this.j.o.k.length() > 0) {
             TextView buttonText = this.k.findViewById(R.id.endscreenInstallButtonText);
             GalveraImageView buttonImage = this.k.findViewById(R.id.endscreenInstallButtonImage);
