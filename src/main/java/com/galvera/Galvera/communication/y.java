@@ -12,7 +12,7 @@ public final class y {
 		event.put("event", name);
 		event.put("video", player.e.d);
 		event.put("extra", extra);
-		com.galvera.Galvera.communication.b.a_2.a(com.galvera.Galvera.communication.b.e.POST, path,
+		com.galvera.Galvera.communication.b.Request.a(com.galvera.Galvera.communication.b.e.POST, path,
 				new StringEntity(new JSONObject(event).toString(), "UTF-8"), null);
 	}
 }

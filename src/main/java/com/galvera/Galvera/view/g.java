@@ -1,9 +1,9 @@
 package com.galvera.Galvera.view;
 
-import com.galvera.Galvera.d.a_2;
+import com.galvera.Galvera.d.Apps;
 
 public final class g {
 	public static void a(String packageName) {
-		a_2.a.startActivity(a_2.a.getPackageManager().getLaunchIntentForPackage(packageName));
+		Apps.a.startActivity(Apps.a.getPackageManager().getLaunchIntentForPackage(packageName));
 	}
 }

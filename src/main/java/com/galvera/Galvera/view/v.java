@@ -3,7 +3,7 @@ package com.galvera.Galvera.view;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.galvera.Galvera.d.a_2;
+import com.galvera.Galvera.d.Apps;
 
 public final class v implements Runnable {
 	private final com.galvera.Galvera.c.m a;
@@ -13,7 +13,7 @@ public final class v implements Runnable {
 	}
 
 	public void run() {
-		a_2.a.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + a.k))
+		Apps.a.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + a.k))
 				.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 	}
 }

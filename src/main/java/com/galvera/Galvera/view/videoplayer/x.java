@@ -10,7 +10,7 @@ public class x extends GalveraGenericVideoPlayerView {
 
 	public x(Context context) {
 		super(context);
-		com.galvera.Galvera.d.a_2.a = context.getApplicationContext();
+		com.galvera.Galvera.d.Apps.a = context.getApplicationContext();
 		a(new com.galvera.Galvera.view.videoplayer.a.y(context));
 	}
 

@@ -54,7 +54,7 @@ public final class y extends com.galvera.Galvera.view.videoplayer.p
             thumbUrl = video.j + video.r.get(size);
         }
 
-        com.galvera.Galvera.b.a_2.a(thumbUrl, "thumb_" + video.d + "_med.png", new ab(endscreen, thumb));
+        com.galvera.Galvera.b.ImageLoader.a(thumbUrl, "thumb_" + video.d + "_med.png", new ab(endscreen, thumb));
         item.setOnClickListener(new ad(endscreen, video));
         // Items are appended in arrival order; a(v) empties the container before each new video.
         endscreen.h.addView(item);
@@ -64,7 +64,7 @@ public final class y extends com.galvera.Galvera.view.videoplayer.p
     static void access$2500(y endscreen) {
         if (endscreen.j != null) {
             com.galvera.Galvera.c.m game = endscreen.j.o;
-            if (!com.galvera.Galvera.d.a_2.b(game.k)) {
+            if (!com.galvera.Galvera.d.Apps.b(game.k)) {
                 endscreen.e_3.d();
                 endscreen.c.post(new com.galvera.Galvera.view.v(game));
                 com.galvera.Galvera.communication.y.a((com.galvera.Galvera.view.videoplayer.x) endscreen.e_3,
@@ -96,7 +96,7 @@ public final class y extends com.galvera.Galvera.view.videoplayer.p
             // The offset is concatenated before formatting, so m=0 and d=42 give
             // /videos/42/related?limit=8&offset=0.
             String path = String.format("/videos/%d/related?limit=8&offset=" + this.m, this.j.d);
-            com.galvera.Galvera.communication.b.a_2.a(com.galvera.Galvera.communication.b.e.GET, path,
+            com.galvera.Galvera.communication.b.Request.a(com.galvera.Galvera.communication.b.e.GET, path,
                     null, new ae(this));
         }
 
@@ -104,13 +104,13 @@ public final class y extends com.galvera.Galvera.view.videoplayer.p
             TextView buttonText = this.k.findViewById(R.id.endscreenInstallButtonText);
             GalveraImageView buttonImage = this.k.findViewById(R.id.endscreenInstallButtonImage);
             this.k.setVisibility(View.VISIBLE);
-            if (com.galvera.Galvera.d.a_2.b(this.j.o.k)) {
+            if (com.galvera.Galvera.d.Apps.b(this.j.o.k)) {
                 buttonText.setText(R.string.galvera_launch_game_text);
             } else {
                 buttonText.setText(R.string.galvera_install_game_text);
             }
 
-            com.galvera.Galvera.b.a_2.a(this.j.o.l.b, "profile_avatar_" + this.j.i + ".png", new af(this, buttonImage));
+            com.galvera.Galvera.b.ImageLoader.a(this.j.o.l.b, "profile_avatar_" + this.j.i + ".png", new af(this, buttonImage));
         } else if (this.k != null) {
             this.k.setVisibility(View.GONE);
         }

@@ -12,12 +12,12 @@ import java.util.Scanner;
 import org.apache.http.HttpEntity;
 import org.json.JSONTokener;
 
-public final class a_2 {
+public final class Request {
 	public static void a(e method, String path, HttpEntity entity, m callback) {
 		Handler main = new Handler(Looper.getMainLooper());
 		new Thread(() -> {
 			try {
-				HttpURLConnection connection = (HttpURLConnection) new URL(new URL(com.galvera.Galvera.d.a_2.a.getString(R.string.galvera_server_url)), path).openConnection();
+				HttpURLConnection connection = (HttpURLConnection) new URL(new URL(com.galvera.Galvera.d.Apps.a.getString(R.string.galvera_server_url)), path).openConnection();
 				connection.setRequestMethod(method.name());
 				if (entity != null) {
 					connection.setDoOutput(true);

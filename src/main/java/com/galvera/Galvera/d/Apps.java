@@ -2,7 +2,7 @@ package com.galvera.Galvera.d;
 
 import android.content.Context;
 
-public final class a_2 {
+public final class Apps {
 	public static Context a;
 
 	public static boolean b(String packageName) {

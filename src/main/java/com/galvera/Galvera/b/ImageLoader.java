@@ -10,9 +10,9 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-public final class a_2 {
+public final class ImageLoader {
 	public static void a(String url, String fileName, com.galvera.Galvera.communication.b.m callback) {
-		File file = new File(com.galvera.Galvera.d.a_2.a.getCacheDir(), fileName);
+		File file = new File(com.galvera.Galvera.d.Apps.a.getCacheDir(), fileName);
 		new Thread(() -> {
 			try (InputStream in = new URL(url).openStream()) {
 				Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
