@@ -197,7 +197,7 @@ public class AppTest {
 			ViewGroup related = player.findViewById(R.id.endscreenVideoContainer);
 			play(player);
 			end(player, () -> related.getChildCount() > 0);
-			System.out.println("start: video " + player.e.d + " ended; the endscreen lists " + related.getChildCount());
+			System.out.println("start: video " + player.video.id + " ended; the endscreen lists " + related.getChildCount());
 		}
 	}
 }

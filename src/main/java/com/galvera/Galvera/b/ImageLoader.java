@@ -11,8 +11,8 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 public final class ImageLoader {
-	public static void a(String url, String fileName, com.galvera.Galvera.communication.b.m callback) {
-		File file = new File(com.galvera.Galvera.d.Apps.a.getCacheDir(), fileName);
+	public static void load(String url, String fileName, com.galvera.Galvera.communication.b.m callback) {
+		File file = new File(com.galvera.Galvera.d.Apps.context.getCacheDir(), fileName);
 		new Thread(() -> {
 			try (InputStream in = new URL(url).openStream()) {
 				Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
@@ -20,7 +20,7 @@ public final class ImageLoader {
 				// the cached file, if any
 			}
 			Object bitmap = BitmapFactory.decodeFile(file.getPath());
-			new Handler(Looper.getMainLooper()).post(() -> callback.a(bitmap));
+			new Handler(Looper.getMainLooper()).post(() -> callback.onResult(bitmap));
 		}).start();
 	}
 }

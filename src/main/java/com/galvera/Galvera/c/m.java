@@ -3,15 +3,15 @@ package com.galvera.Galvera.c;
 import org.json.JSONObject;
 
 public final class m {
-	public final String k;
-	public final a l = new a();
+	public final String packageName;
+	public final Profile profile = new Profile();
 
 	m(JSONObject json) {
-		k = json.optString("package");
-		l.b = json.optString("image", null);
+		packageName = json.optString("package");
+		profile.avatarUrl = json.optString("image", null);
 	}
 
-	public static final class a {
-		public String b;
+	public static final class Profile {
+		public String avatarUrl;
 	}
 }

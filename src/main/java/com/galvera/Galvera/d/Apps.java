@@ -3,9 +3,9 @@ package com.galvera.Galvera.d;
 import android.content.Context;
 
 public final class Apps {
-	public static Context a;
+	public static Context context;
 
-	public static boolean b(String packageName) {
-		return a.getPackageManager().getLaunchIntentForPackage(packageName) != null;
+	public static boolean isInstalled(String packageName) {
+		return context.getPackageManager().getLaunchIntentForPackage(packageName) != null;
 	}
 }

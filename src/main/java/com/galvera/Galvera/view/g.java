@@ -3,7 +3,7 @@ package com.galvera.Galvera.view;
 import com.galvera.Galvera.d.Apps;
 
 public final class g {
-	public static void a(String packageName) {
-		Apps.a.startActivity(Apps.a.getPackageManager().getLaunchIntentForPackage(packageName));
+	public static void launch(String packageName) {
+		Apps.context.startActivity(Apps.context.getPackageManager().getLaunchIntentForPackage(packageName));
 	}
 }

@@ -13,11 +13,11 @@ import org.apache.http.HttpEntity;
 import org.json.JSONTokener;
 
 public final class Request {
-	public static void a(e method, String path, HttpEntity entity, m callback) {
+	public static void send(e method, String path, HttpEntity entity, m callback) {
 		Handler main = new Handler(Looper.getMainLooper());
 		new Thread(() -> {
 			try {
-				HttpURLConnection connection = (HttpURLConnection) new URL(new URL(com.galvera.Galvera.d.Apps.a.getString(R.string.galvera_server_url)), path).openConnection();
+				HttpURLConnection connection = (HttpURLConnection) new URL(new URL(com.galvera.Galvera.d.Apps.context.getString(R.string.galvera_server_url)), path).openConnection();
 				connection.setRequestMethod(method.name());
 				if (entity != null) {
 					connection.setDoOutput(true);
@@ -26,11 +26,11 @@ public final class Request {
 				Object reply = new JSONTokener(new Scanner(connection.getInputStream()).useDelimiter("\\A").next()).nextValue();
 				connection.disconnect();
 				if (callback != null) {
-					main.post(() -> callback.a(reply));
+					main.post(() -> callback.onResult(reply));
 				}
 			} catch (Exception error) {
 				if (callback != null) {
-					main.post(() -> callback.a(error));
+					main.post(() -> callback.onError(error));
 				}
 			}
 		}).start();

@@ -1,5 +1,5 @@
 package com.galvera.Galvera.communication.b;
 
 public interface k extends m {
-	void a(long progress);
+	void onProgress(long progress);
 }

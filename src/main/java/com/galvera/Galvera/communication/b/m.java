@@ -1,7 +1,7 @@
 package com.galvera.Galvera.communication.b;
 
 public interface m {
-	void a(Object result);
+	void onResult(Object result);
 
-	void a(Exception error);
+	void onError(Exception error);
 }

@@ -8,37 +8,37 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GalveraGenericVideoPlayerView extends RelativeLayout {
-	protected final VideoView a;
-	final List<p> b = new ArrayList<>();
-	private g c;
+	protected final VideoView videoView;
+	final List<p> parts = new ArrayList<>();
+	private g state;
 
 	public GalveraGenericVideoPlayerView(Context context) {
 		super(context);
-		a = new VideoView(context);
-		a.setOnCompletionListener(player -> a(g.COMPLETED));
-		addView(a, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+		videoView = new VideoView(context);
+		videoView.setOnCompletionListener(player -> setState(g.COMPLETED));
+		addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 	}
 
-	protected final void a(p part) {
-		b.add(part);
-		part.e_3 = this;
-		addView(part.c());
-		part.b(this);
-		a(c);
+	protected final void addPart(p part) {
+		parts.add(part);
+		part.player = this;
+		addView(part.getView());
+		part.onAttach(this);
+		setState(state);
 	}
 
-	protected final void a(g state) {
-		c = state;
-		for (p part : b) {
-			part.c().setVisibility(part.g_2.contains(state) ? VISIBLE : GONE);
+	protected final void setState(g state) {
+		this.state = state;
+		for (p part : parts) {
+			part.getView().setVisibility(part.states.contains(state) ? VISIBLE : GONE);
 		}
 	}
 
-	public final p b(String name) {
-		return b.stream().filter(part -> part.d().equals(name)).findFirst().orElse(null);
+	public final p getPart(String name) {
+		return parts.stream().filter(part -> part.getName().equals(name)).findFirst().orElse(null);
 	}
 
-	public final void d() {
-		a.pause();
+	public final void pause() {
+		videoView.pause();
 	}
 }

@@ -1,5 +1,5 @@
 package com.galvera.Galvera.view.videoplayer;
 
 public interface aa {
-	void a(com.galvera.Galvera.c.v video);
+	void onVideo(com.galvera.Galvera.c.v video);
 }

@@ -8,25 +8,25 @@ import java.util.EnumSet;
 import java.util.Set;
 
 public abstract class p {
-	protected final Context f;
-	protected final Set<g> g_2 = EnumSet.allOf(g.class);
-	protected GalveraGenericVideoPlayerView e_3;
+	protected final Context context;
+	protected final Set<g> states = EnumSet.allOf(g.class);
+	protected GalveraGenericVideoPlayerView player;
 
 	protected p(Context context) {
-		f = context;
+		this.context = context;
 	}
 
-	protected final void a(g state) {
-		g_2.add(state);
+	protected final void addState(g state) {
+		states.add(state);
 	}
 
-	protected final View a(int layout) {
-		return LayoutInflater.from(f).inflate(layout, null);
+	protected final View inflate(int layout) {
+		return LayoutInflater.from(context).inflate(layout, null);
 	}
 
-	public abstract void b(GalveraGenericVideoPlayerView playerView);
+	public abstract void onAttach(GalveraGenericVideoPlayerView playerView);
 
-	public abstract View c();
+	public abstract View getView();
 
-	public abstract String d();
+	public abstract String getName();
 }

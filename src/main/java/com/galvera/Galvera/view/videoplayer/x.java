@@ -6,23 +6,23 @@ import android.net.Uri;
 import com.galvera.Galvera.c.v;
 
 public class x extends GalveraGenericVideoPlayerView {
-	public v e;
+	public v video;
 
 	public x(Context context) {
 		super(context);
-		com.galvera.Galvera.d.Apps.a = context.getApplicationContext();
-		a(new com.galvera.Galvera.view.videoplayer.a.y(context));
+		com.galvera.Galvera.d.Apps.context = context.getApplicationContext();
+		addPart(new com.galvera.Galvera.view.videoplayer.a.y(context));
 	}
 
 	public void setVideo(v video) {
-		e = video;
-		for (p part : b) {
+		this.video = video;
+		for (p part : parts) {
 			if (part instanceof aa) {
-				((aa) part).a(video);
+				((aa) part).onVideo(video);
 			}
 		}
-		a.setVideoURI(Uri.parse(video.a));
-		a.start();
-		a(g.PLAYING);
+		videoView.setVideoURI(Uri.parse(video.url));
+		videoView.start();
+		setState(g.PLAYING);
 	}
 }

@@ -3,16 +3,16 @@ package com.galvera.Galvera.view.videoplayer.a;
 import android.view.View;
 
 /**
- * Click handler for the endscreen's install or launch button; it forwards to access$2500.
+ * Click handler for the endscreen's install or launch button; it forwards to openGame.
  */
 final class aa implements View.OnClickListener {
-    final y a;
+    final y endscreen;
 
     aa(final y endscreen) {
-        this.a = endscreen;
+        this.endscreen = endscreen;
     }
 
     public final void onClick(final View view) {
-        y.access$2500(this.a);
+        y.openGame(this.endscreen);
     }
 }

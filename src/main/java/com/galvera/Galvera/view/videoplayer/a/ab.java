@@ -5,16 +5,16 @@ import android.graphics.Bitmap;
 import com.galvera.Galvera.view.GalveraImageView;
 
 class ab implements com.galvera.Galvera.communication.b.m {
-	final GalveraImageView b;
+	final GalveraImageView image;
 
 	ab(y endscreen, GalveraImageView image) {
-		this.b = image;
+		this.image = image;
 	}
 
-	public final void a(Object result) {
-		this.b.setImageBitmap((Bitmap) result);
+	public final void onResult(Object result) {
+		this.image.setImageBitmap((Bitmap) result);
 	}
 
-	public final void a(Exception error) {
+	public final void onError(Exception error) {
 	}
 }

@@ -3,15 +3,15 @@ package com.galvera.Galvera.view.videoplayer.a;
 import android.view.View;
 
 final class ad implements View.OnClickListener {
-	final y a;
-	final com.galvera.Galvera.c.v b;
+	final y endscreen;
+	final com.galvera.Galvera.c.v video;
 
 	ad(y endscreen, com.galvera.Galvera.c.v video) {
-		this.a = endscreen;
-		this.b = video;
+		this.endscreen = endscreen;
+		this.video = video;
 	}
 
 	public final void onClick(View view) {
-		y.access$2200(this.a, this.b);
+		y.play(this.endscreen, this.video);
 	}
 }

@@ -4,35 +4,35 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 final class ae implements com.galvera.Galvera.communication.b.k {
-    final y a;
+    final y endscreen;
 
     ae(final y endscreen) {
-        this.a = endscreen;
+        this.endscreen = endscreen;
     }
 
     @Override
-    public final void a(long progress) {
+    public final void onProgress(long progress) {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onResult(Object result) {
         JSONArray videos = (JSONArray) result;
 
         for (int index = 0; index < videos.length(); ++index) {
             try {
-                y.access$2400(this.a, new com.galvera.Galvera.c.v(videos.getJSONObject(index)));
-                // Only parsed entries are counted, so m is the offset of the next related-videos
-                // page.
-                ++this.a.m;
+                y.addRelatedVideo(this.endscreen, new com.galvera.Galvera.c.v(videos.getJSONObject(index)));
+                // Only parsed entries are counted, so offset is where the next related-videos page
+                // starts.
+                ++this.endscreen.offset;
             } catch (JSONException e) {
                 // malformed entries are skipped
             }
         }
 
-        y.access$2900(this.a);
+        y.endLoading(this.endscreen);
     }
 
     @Override
-    public final void a(Exception error) {
+    public final void onError(Exception error) {
     }
 }

@@ -3,13 +3,13 @@ package com.galvera.Galvera.view.videoplayer.a;
 import android.view.View;
 
 final class z implements View.OnClickListener {
-	final y a;
+	final y endscreen;
 
 	z(y endscreen) {
-		this.a = endscreen;
+		this.endscreen = endscreen;
 	}
 
 	public final void onClick(View view) {
-		y.access$2200(this.a, this.a.j);
+		y.play(this.endscreen, this.endscreen.video);
 	}
 }
